@@ -1,0 +1,5 @@
+package proton.android.meet
+
+import android.app.Application
+
+class MeetApplication : Application()
