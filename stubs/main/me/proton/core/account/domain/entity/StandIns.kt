@@ -1,0 +1,4 @@
+/* Stand-in for the account library (its maker's sign-in, billing and account services, not rebuilt here): the me.proton.core.account.domain.entity types its generated code uses. */
+package me.proton.core.account.domain.entity
+
+enum class AccountType { Username, Internal, External }

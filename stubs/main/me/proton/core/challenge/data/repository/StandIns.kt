@@ -1,0 +1,4 @@
+/* Stand-in for the account library (its maker's sign-in, billing and account services, not rebuilt here): the me.proton.core.challenge.data.repository types its generated code uses. */
+package me.proton.core.challenge.data.repository
+
+class ChallengeRepositoryImpl(val db: me.proton.core.challenge.data.db.ChallengeDatabase)

@@ -1,0 +1,4 @@
+/* Stand-in for the account library (its maker's sign-in, billing and account services, not rebuilt here): the me.proton.core.domain.arch types its generated code uses. */
+package me.proton.core.domain.arch
+
+interface ErrorMessageContext

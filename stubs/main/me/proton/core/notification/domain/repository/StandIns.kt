@@ -1,0 +1,6 @@
+/* Stand-in for the account library (its maker's sign-in, billing and account services, not rebuilt here): the me.proton.core.notification.domain.repository types its generated code uses. */
+package me.proton.core.notification.domain.repository
+
+interface NotificationLocalDataSource
+
+interface NotificationRepository

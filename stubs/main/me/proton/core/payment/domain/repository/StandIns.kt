@@ -1,0 +1,10 @@
+/* Stand-in for the account library (its maker's sign-in, billing and account services, not rebuilt here): the me.proton.core.payment.domain.repository types its generated code uses. */
+package me.proton.core.payment.domain.repository
+
+interface GoogleBillingRepository<T1>
+
+interface GooglePurchaseRepository
+
+interface PaymentsRepository
+
+interface PurchaseRepository
