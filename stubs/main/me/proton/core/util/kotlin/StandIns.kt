@@ -3,6 +3,6 @@ package me.proton.core.util.kotlin
 
 interface CoroutineScopeProvider
 
-class DefaultCoroutineScopeProvider(val dispatcherProvider: DispatcherProvider)
+class DefaultCoroutineScopeProvider(val dispatcherProvider: DispatcherProvider) : CoroutineScopeProvider
 
 interface DispatcherProvider
