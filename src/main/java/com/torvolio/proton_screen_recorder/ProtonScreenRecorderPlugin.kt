@@ -70,19 +70,18 @@ class ProtonScreenRecorderPlugin :
         eventChannel = EventChannel(binding.binaryMessenger, "screen_recording/events")
         eventChannel.setStreamHandler(this)
 
-        recorder.setCallback(
+        recorder.callback =
             object : AndroidScreenRecorder.Callback {
                 override fun onInterrupted() {
                     emitEvent("recordingInterrupted")
                 }
-            },
-        )
+            }
     }
 
     override fun onDetachedFromEngine(binding: FlutterPlugin.FlutterPluginBinding) {
         methodChannel.setMethodCallHandler(null)
         eventChannel.setStreamHandler(null)
-        recorder.setCallback(null)
+        recorder.callback = null
         clearResumeObserver()
     }
 

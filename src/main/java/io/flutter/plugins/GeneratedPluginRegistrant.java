@@ -11,5 +11,10 @@ public final class GeneratedPluginRegistrant {
   private static final String TAG = "GeneratedPluginRegistrant";
 
   public static void registerWith(FlutterEngine flutterEngine) {
+    try {
+      flutterEngine.getPlugins().add(new com.torvolio.proton_screen_recorder.ProtonScreenRecorderPlugin());
+    } catch (Exception e) {
+      Log.e(TAG, "Error registering plugin proton_screen_recorder, com.torvolio.proton_screen_recorder.ProtonScreenRecorderPlugin", e);
+    }
   }
 }

@@ -37,6 +37,8 @@ class Console {
             "grant-notifications" -> host.setNotificationsAllowed(true)
             "deny-notifications" -> host.setNotificationsAllowed(false)
             "debug" -> host.runAsDebugBuild()
+            "consent" -> host.answerConsent(parts.getOrNull(1) == "allow")
+            "stop-capture" -> host.screenCapture.stop().also { host.idle() }
             "headers" -> host.activity.meetApiClient.let { println("appVersionHeader: ${it.appVersionHeader}\nuserAgent: ${it.userAgent}") }
             "listen" -> println(if (host.messenger.listenFromDart(parts[1], null)) "listening" else "no such stream")
             "cancel" -> host.messenger.cancelFromDart(parts[1], null)

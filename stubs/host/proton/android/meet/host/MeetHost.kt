@@ -19,6 +19,7 @@ import android.os.ResultReceiver
 import android.support.v4.media.session.MediaSessionCompat
 import android.view.KeyEvent
 import android.os.Looper
+import android.provider.MediaStore
 import io.flutter.plugin.common.MethodChannel
 import org.json.JSONArray
 import org.json.JSONObject
@@ -28,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowAudioRecord
 import proton.android.meet.activity.MainActivity
 import proton.android.meet.meeting.MeetCallController
 import proton.android.meet.meeting.MeetCallForegroundService
@@ -167,6 +169,19 @@ class MeetHost private constructor(private val print: (String) -> Unit) {
     private fun field(owner: Any, name: String): Any? =
         owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner)
 
+    val screenCapture = ScreenCaptureStandIn()
+
+    /** The user answers the system's screen-capture consent dialog, if one is showing. */
+    fun answerConsent(allow: Boolean) {
+        val started = shadowOf(activity).nextStartedActivityForResult ?: return print("no consent dialog")
+        shadowOf(activity).receiveResult(
+            started.intent,
+            if (allow) Activity.RESULT_OK else Activity.RESULT_CANCELED,
+            if (allow) screenCapture.consentData() else null,
+        )
+        idle()
+    }
+
     fun setNotificationsAllowed(allowed: Boolean) {
         if (allowed) shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         else shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -197,6 +212,8 @@ class MeetHost private constructor(private val print: (String) -> Unit) {
 
         /** Starts the app as a user who allowed notifications when the app asked. */
         fun start(print: (String) -> Unit = {}): MeetHost {
+            Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
+            ShadowAudioRecord.setSourceProvider { record -> Microphone(record.sampleRate * record.channelCount * 2) }
             val host = MeetHost(print)
             host.setNotificationsAllowed(true)
             host.controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -207,7 +224,7 @@ class MeetHost private constructor(private val print: (String) -> Unit) {
 
         fun toJson(value: Any?): String = when (value) {
             null -> "null"
-            is String -> JSONObject.quote(value)
+            is String -> JSONObject.quote(value).replace("\\/", "/")
             is ByteArray -> "<${value.size} bytes>"
             else -> JSONObject.wrap(value)?.toString() ?: value.toString()
         }
@@ -222,5 +239,13 @@ class MeetHost private constructor(private val print: (String) -> Unit) {
             is Long -> if (value in Int.MIN_VALUE..Int.MAX_VALUE) value.toInt() else value
             else -> value
         }
+    }
+}
+
+/** The microphone (a device): silence, delivered as fast as a real one at [bytesPerSecond]. */
+private class Microphone(private val bytesPerSecond: Int) : ShadowAudioRecord.AudioRecordSource {
+    override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+        Thread.sleep(sizeInBytes * 1000L / bytesPerSecond)
+        return sizeInBytes
     }
 }
