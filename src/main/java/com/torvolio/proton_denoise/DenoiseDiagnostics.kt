@@ -60,7 +60,7 @@ internal object DenoiseDiagnostics {
 
     private fun rnnoiseEntry(): Map<String, Any?> {
         // A zero handle means no instance, whether the library is missing or create failed.
-        val handle = if (ProtonRnnoiseNative.isAvailable()) ProtonRnnoiseNative.create() else 0L
+        val handle = if (ProtonRnnoiseNative.isAvailable) ProtonRnnoiseNative.create() else 0L
         var frameSize = 0
         var createProbe = false
         if (handle != 0L) {
@@ -78,7 +78,7 @@ internal object DenoiseDiagnostics {
             "isReady" to MeetAudioRnnoiseProcessor.isNativeReady(),
             "details" to withPlatform(
                 mapOf(
-                    "libLoaded" to ProtonRnnoiseNative.isAvailable(),
+                    "libLoaded" to ProtonRnnoiseNative.isAvailable,
                     "createProbe" to createProbe,
                     "frameSize" to frameSize,
                 ),
@@ -93,7 +93,7 @@ internal object DenoiseDiagnostics {
         var frameSize = 0
         var createProbe = false
         // Create is tried only when the runtime is loaded and a staged model file exists.
-        if (ProtonDeepFilterNative.isAvailable() && stagedModel != null) {
+        if (ProtonDeepFilterNative.isAvailable && stagedModel != null) {
             val handle = ProtonDeepFilterNative.create(stagedModel.absolutePath)
             if (handle != 0L) {
                 frameSize = ProtonDeepFilterNative.getFrameSize(handle)
@@ -107,7 +107,7 @@ internal object DenoiseDiagnostics {
             "isReady" to MeetAudioDeepFilterProcessor.isNativeReady(context),
             "details" to withPlatform(
                 mapOf(
-                    "runtimeAvailable" to ProtonDeepFilterNative.isAvailable(),
+                    "runtimeAvailable" to ProtonDeepFilterNative.isAvailable,
                     "modelAsset" to (assetPath ?: ""),
                     "modelStaged" to (stagedModel?.absolutePath ?: ""),
                     "modelFound" to DeepFilterModelStore.isModelAvailable(context),
@@ -120,7 +120,7 @@ internal object DenoiseDiagnostics {
 
     private fun warmUpRnnoise(): Map<String, Any?> {
         val startNanos = System.nanoTime()
-        val handle = if (ProtonRnnoiseNative.isAvailable()) ProtonRnnoiseNative.create() else 0L
+        val handle = if (ProtonRnnoiseNative.isAvailable) ProtonRnnoiseNative.create() else 0L
         val frameSize: Int
         val ok: Boolean
         if (handle != 0L) {
@@ -140,7 +140,7 @@ internal object DenoiseDiagnostics {
     private fun warmUpDeepFilter(context: Context): Map<String, Any?> {
         val startNanos = System.nanoTime()
         // Early failures report warmUpMs 0, not the time spent before the check.
-        if (!ProtonDeepFilterNative.isAvailable()) {
+        if (!ProtonDeepFilterNative.isAvailable) {
             return withPlatform(
                 mapOf(
                     "warmUpOk" to false,
@@ -197,7 +197,7 @@ internal object DenoiseDiagnostics {
 
     private fun warmUpDtln(): Map<String, Any?> {
         val startNanos = System.nanoTime()
-        val handle = if (ProtonDtlnRsNative.isAvailable()) ProtonDtlnRsNative.create() else 0L
+        val handle = if (ProtonDtlnRsNative.isAvailable) ProtonDtlnRsNative.create() else 0L
         var sampleRate = 0
         var blockShift = 0
         var ok = false
@@ -220,7 +220,7 @@ internal object DenoiseDiagnostics {
     }
 
     private fun dtlnEntry(): Map<String, Any?> {
-        val handle = if (ProtonDtlnRsNative.isAvailable()) ProtonDtlnRsNative.create() else 0L
+        val handle = if (ProtonDtlnRsNative.isAvailable) ProtonDtlnRsNative.create() else 0L
         var sampleRate = 0
         var blockShift = 0
         var createProbe = false
@@ -237,7 +237,7 @@ internal object DenoiseDiagnostics {
             "isReady" to MeetAudioDtlnRsProcessor.isNativeReady(),
             "details" to withPlatform(
                 mapOf(
-                    "libLoaded" to ProtonDtlnRsNative.isAvailable(),
+                    "libLoaded" to ProtonDtlnRsNative.isAvailable,
                     "createProbe" to createProbe,
                     "sampleRate" to sampleRate,
                     "blockShift" to blockShift,

@@ -10,6 +10,6 @@ enum class DenoiseKind(val id: String) {
         /**
          * Matching is exact and case-sensitive. An unknown id gives null.
          */
-        fun fromId(id: String): DenoiseKind? = entries.firstOrNull { it.id == id }
+        fun fromId(id: String?): DenoiseKind? = entries.firstOrNull { it.id == id }
     }
 }

@@ -120,7 +120,7 @@ class MeetAudioDeepFilterProcessor(
         }
         // A missing library or model leaves handle at 0, so audio passes through. A later
         // setEnabled(true) or initialize tries again.
-        if (!ProtonDeepFilterNative.isAvailable()) {
+        if (!ProtonDeepFilterNative.isAvailable) {
             Log.w(TAG, "DeepFilter native library unavailable")
             return
         }
@@ -189,7 +189,7 @@ class MeetAudioDeepFilterProcessor(
          * Checks library and model file only; no session is created.
          */
         fun isNativeReady(context: Context): Boolean =
-            ProtonDeepFilterNative.isAvailable() &&
+            ProtonDeepFilterNative.isAvailable &&
                 DeepFilterModelStore.isModelAvailable(context)
     }
 }

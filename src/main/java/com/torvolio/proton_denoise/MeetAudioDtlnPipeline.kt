@@ -75,7 +75,7 @@ object MeetAudioDtlnPipeline {
         sampleRateHz: Int,
         state: MeetAudioDtlnStreamState,
     ): FloatArray {
-        val blockShift = ProtonDtlnRsNative.blockShift.coerceAtLeast(128)
+        val blockShift = ProtonDtlnRsNative.getBlockShift().coerceAtLeast(128)
         val at16k = state.rateConverter.downsample(mono, sampleRateHz, INTERNAL_SAMPLE_RATE_HZ)
         // Samples carry over between calls until a full block is available.
         state.pending16k.addAll(at16k.toList())

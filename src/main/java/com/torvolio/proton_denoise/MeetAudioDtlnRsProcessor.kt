@@ -87,13 +87,13 @@ class MeetAudioDtlnRsProcessor : MeetAudioCaptureProcessor {
     }
 
     private fun ensureHandleLocked() {
-        if (handle == 0L && ProtonDtlnRsNative.isAvailable()) {
+        if (handle == 0L && ProtonDtlnRsNative.isAvailable) {
             // A zero result leaves handle unset, so the next enable or initialize tries again.
             handle = ProtonDtlnRsNative.create()
         }
     }
 
     companion object {
-        fun isNativeReady(): Boolean = ProtonDtlnRsNative.isAvailable()
+        fun isNativeReady(): Boolean = ProtonDtlnRsNative.isAvailable
     }
 }

@@ -4,7 +4,7 @@ package com.torvolio.proton_denoise
  * Carries unprocessed input and undelivered output between processAt16k calls. Clear it when the
  * stream restarts, or stale samples are emitted first.
  */
-internal class MeetAudioDtlnWebParityState {
+class MeetAudioDtlnWebParityState {
     val inputRing = ArrayList<Float>()
     val outputRing = ArrayList<Float>()
 

@@ -59,7 +59,7 @@ internal class MeetAudioRnnoiseProcessor : MeetAudioCaptureProcessor {
     }
 
     private fun ensureHandleLocked() {
-        if (handle == 0L && ProtonRnnoiseNative.isAvailable()) {
+        if (handle == 0L && ProtonRnnoiseNative.isAvailable) {
             val created = ProtonRnnoiseNative.create()
             if (created != 0L) {
                 handle = created
@@ -86,7 +86,7 @@ internal class MeetAudioRnnoiseProcessor : MeetAudioCaptureProcessor {
     companion object {
         /** Checks that a native instance can be created and reports a valid frame size. */
         fun isNativeReady(): Boolean {
-            if (!ProtonRnnoiseNative.isAvailable()) return false
+            if (!ProtonRnnoiseNative.isAvailable) return false
             val h = ProtonRnnoiseNative.create()
             if (h == 0L) return false
             val frame = ProtonRnnoiseNative.getFrameSize()

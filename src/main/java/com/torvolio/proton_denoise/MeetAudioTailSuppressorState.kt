@@ -3,7 +3,7 @@ package com.torvolio.proton_denoise
 @Deprecated(
     message = "Mobile-only DTLN tail expander; not used in web-parity path. Remove with processLegacy.",
 )
-internal data class MeetAudioTailSuppressorState(
+data class MeetAudioTailSuppressorState(
     var levelEnvelope: Float = 0f,
     var tailLowpass: Float = 0f,
 ) {

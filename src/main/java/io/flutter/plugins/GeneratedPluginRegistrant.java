@@ -12,6 +12,16 @@ public final class GeneratedPluginRegistrant {
 
   public static void registerWith(FlutterEngine flutterEngine) {
     try {
+      flutterEngine.getPlugins().add(new com.cloudwebrtc.webrtc.FlutterWebRTCPlugin());
+    } catch (Exception e) {
+      Log.e(TAG, "Error registering plugin flutter_webrtc, com.cloudwebrtc.webrtc.FlutterWebRTCPlugin", e);
+    }
+    try {
+      flutterEngine.getPlugins().add(new com.torvolio.proton_denoise.ProtonDenoisePlugin());
+    } catch (Exception e) {
+      Log.e(TAG, "Error registering plugin proton_denoise, com.torvolio.proton_denoise.ProtonDenoisePlugin", e);
+    }
+    try {
       flutterEngine.getPlugins().add(new com.torvolio.proton_screen_recorder.ProtonScreenRecorderPlugin());
     } catch (Exception e) {
       Log.e(TAG, "Error registering plugin proton_screen_recorder, com.torvolio.proton_screen_recorder.ProtonScreenRecorderPlugin", e);

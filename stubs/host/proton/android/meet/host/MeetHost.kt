@@ -224,10 +224,10 @@ class MeetHost private constructor(private val print: (String) -> Unit) {
 
         fun toJson(value: Any?): String = when (value) {
             null -> "null"
-            is String -> JSONObject.quote(value).replace("\\/", "/")
+            is String -> JSONObject.quote(value)
             is ByteArray -> "<${value.size} bytes>"
             else -> JSONObject.wrap(value)?.toString() ?: value.toString()
-        }
+        }.replace("\\/", "/")
 
         /** JSON as Dart's codec hands it over: maps, lists, Int where it fits, Double, String, Boolean. */
         fun fromJson(text: String): Any? = plain(JSONTokener(text).nextValue())
