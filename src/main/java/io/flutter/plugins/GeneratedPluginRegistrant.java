@@ -22,6 +22,11 @@ public final class GeneratedPluginRegistrant {
       Log.e(TAG, "Error registering plugin proton_denoise, com.torvolio.proton_denoise.ProtonDenoisePlugin", e);
     }
     try {
+      flutterEngine.getPlugins().add(new me.proton.meet.video_effects.ProtonVideoEffectsPlugin());
+    } catch (Exception e) {
+      Log.e(TAG, "Error registering plugin proton_video_effects, me.proton.meet.video_effects.ProtonVideoEffectsPlugin", e);
+    }
+    try {
       flutterEngine.getPlugins().add(new com.torvolio.proton_screen_recorder.ProtonScreenRecorderPlugin());
     } catch (Exception e) {
       Log.e(TAG, "Error registering plugin proton_screen_recorder, com.torvolio.proton_screen_recorder.ProtonScreenRecorderPlugin", e);

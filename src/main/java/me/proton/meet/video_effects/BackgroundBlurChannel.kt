@@ -353,6 +353,7 @@ class BackgroundBlurChannel(
         // Only the map entry and the track's processor are removed. The shared processor stays
         // alive for the next attach, and only dispose releases it.
         processors.remove(trackId)?.let { proc ->
+            proc.setEnabled(false)
             Log.i(
                 "ProtonVideoEffects",
                 "BackgroundBlurChannel.detach: removed processor=${System.identityHashCode(
