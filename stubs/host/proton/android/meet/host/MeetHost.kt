@@ -87,7 +87,7 @@ class MeetHost private constructor(private val print: (String) -> Unit) {
     /** An activity started for a result (a system dialog) waits for the user. */
     private fun awaitsUser() = shadowOf(activity).peekNextStartedActivityForResult() != null
 
-    /** Runs the main looper, then the services the app asked to start or stop, as the system does. */
+    /** Runs the main looper, then the services and activities the app asked to start or stop, as the system does. */
     fun idle() {
         shadowOf(Looper.getMainLooper()).idle()
         val shadowApp = shadowOf(app)
@@ -102,6 +102,10 @@ class MeetHost private constructor(private val print: (String) -> Unit) {
         while (true) {
             val intent = shadowApp.nextStoppedService ?: break
             services.remove(intent.component!!.className)?.destroy()
+        }
+        // MainActivity is single-top: starting it again brings the running one forward.
+        while (shadowApp.peekNextStartedActivity()?.component?.className == MainActivity::class.java.name) {
+            controller.newIntent(shadowApp.nextStartedActivity)
         }
         shadowOf(Looper.getMainLooper()).idle()
     }

@@ -1,6 +1,7 @@
 package proton.android.meet.meeting
 
 import android.app.Notification
+import android.content.Intent
 import android.content.pm.ServiceInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -71,10 +72,12 @@ class MeetCallTest {
         startMeeting()
         toDart.clear()
         host.tapNotification()
+        host.app.sendBroadcast(Intent(MeetCallController.ACTION_RETURN_TO_CALL).setClass(host.app, MeetCallActionReceiver::class.java))
+        host.idle()
         host.leave()
         host.pressMediaStop()
         assertEquals(
-            listOf("onReturnToCall", "onEndCallRequested", "onEndCallRequested").map { "<- $channel $it null" },
+            listOf("onReturnToCall", "onReturnToCall", "onEndCallRequested", "onEndCallRequested").map { "<- $channel $it null" },
             toDart,
         )
         host.removeTask()
