@@ -21,7 +21,7 @@ import org.webrtc.MediaStreamTrack
 /** A track that Dart created on this device. */
 abstract class LocalTrack(private val id: String, private val kind: String) {
     @JvmField
-    val track: MediaStreamTrack? = MediaStreamTrack(kind)
+    val track: MediaStreamTrack? = MediaStreamTrack()
 
     @Volatile
     private var enabled = true

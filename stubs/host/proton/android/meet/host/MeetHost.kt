@@ -144,14 +144,9 @@ class MeetHost private constructor(private val print: (String) -> Unit) {
         send(pick(n) ?: return print("no such action"))
     }
 
-    /** Delivers [pending] as the system would: an activity intent reaches the running MainActivity. */
+    /** Delivers [pending] as the system would; idle brings MainActivity forward for an activity intent. */
     fun send(pending: PendingIntent) {
-        val shadow = shadowOf(pending)
-        if (shadow.isActivityIntent && shadow.savedIntent.component?.className == MainActivity::class.java.name) {
-            controller.newIntent(shadow.savedIntent)
-        } else {
-            pending.send()
-        }
+        pending.send()
         idle()
     }
 

@@ -34,8 +34,6 @@ class FlutterEngine(context: Context) {
 
         fun get(pluginClass: Class<out FlutterPlugin>): FlutterPlugin? = attached[pluginClass]
 
-        fun has(pluginClass: Class<out FlutterPlugin>): Boolean = attached.containsKey(pluginClass)
-
         fun attachToActivity(activity: Activity) {
             val activityBinding = ActivityPluginBinding(activity)
             this.activityBinding = activityBinding
