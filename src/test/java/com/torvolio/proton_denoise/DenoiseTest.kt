@@ -96,6 +96,10 @@ class DenoiseTest {
         val (deepNoise, _) = capture(track)
         assertTrue("limit 10 dB: $limitedNoise, 40 dB: $deepNoise", deepNoise < limitedNoise / 2)
 
+        call("attach", mapOf("trackId" to track, "type" to "dtln-rs"))
+        val (dtlnNoise, _) = capture(track)
+        assertTrue("dtln-rs: noise $noise -> $dtlnNoise", dtlnNoise < noise / 3)
+
         call("detach", mapOf("trackId" to track))
         assertEquals(noise, capture(track).first, noise * 0.01)
     }

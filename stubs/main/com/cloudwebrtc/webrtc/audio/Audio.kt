@@ -53,6 +53,7 @@ class LocalAudioTrack(id: String) : LocalTrack(id, "audio") {
             val count = minOf(FRAME, samples.size - start)
             frame.clear()
             repeat(FRAME) { frame.putFloat(if (it < count) samples[start + it] * SCALE else 0f) }
+            frame.rewind()
             chain.process(FRAME, frame)
             repeat(count) { captured[start + it] = frame.getFloat(it * Float.SIZE_BYTES) / SCALE }
         }
