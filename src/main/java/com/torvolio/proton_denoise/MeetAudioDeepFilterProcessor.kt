@@ -87,6 +87,9 @@ class MeetAudioDeepFilterProcessor(
             // Blocks the calling audio thread until the session thread has rewritten the buffer,
             // so the caller sees processed samples when this returns.
             sessionExecutor.submit {
+                // Skipped once release has cleared the handle; its destroy task is queued after
+                // this one otherwise.
+                if (synchronized(lock) { handle != localHandle }) return@submit
                 MeetAudioDeepFilterPipeline.processInterleavedInPlace(
                     localHandle,
                     buffer,

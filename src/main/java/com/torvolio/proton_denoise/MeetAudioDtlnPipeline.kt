@@ -127,14 +127,16 @@ object MeetAudioDtlnPipeline {
         // Returns the same array, not a copy, when there is nothing to do.
         if (handle == 0L) return samples
         if (samples.isEmpty()) return samples
+        // No stream state, so every call starts fresh. More than one 16 kHz frame of silence
+        // follows the samples, so the last partial frame is processed too; it is cut off below.
+        val padded = samples.size + MeetAudioDtlnWebParity.FRAME_SAMPLES * sampleRateHz / INTERNAL_SAMPLE_RATE_HZ + 1
         val buffer =
             ByteBuffer
-                .allocateDirect(samples.size * Float.SIZE_BYTES)
+                .allocateDirect(padded * Float.SIZE_BYTES)
                 .order(ByteOrder.nativeOrder())
         buffer.asFloatBuffer().put(samples)
         buffer.rewind()
-        // No stream state, so every call starts fresh.
-        processInterleavedInPlace(handle, sampleRateHz, 1, samples.size, buffer)
+        processInterleavedInPlace(handle, sampleRateHz, 1, padded, buffer)
         buffer.rewind()
         val out = FloatArray(samples.size)
         buffer.asFloatBuffer().get(out)

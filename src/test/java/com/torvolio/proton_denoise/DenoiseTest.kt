@@ -123,6 +123,9 @@ class DenoiseTest {
         val output = File(reply["outputPath"] as String)
         assertEquals("tone_noise_rnnoise.wav", output.name)
         assertTrue(levels(output.path).first < levels(input.path).first / 3)
+        val dtln = call("denoiseDebugAudioFile", mapOf("inputPath" to input.path)).value as Map<*, *>
+        // The last 16 kHz frame, only partly filled, is denoised too and not left silent.
+        assertTrue(DebugAudioDecoder.decodeToMonoFloat(dtln["outputPath"] as String, 48_000).takeLast(1_000).any { it != 0f })
         assertEquals("ARGS", call("denoiseDebugAudioFile", mapOf("inputPath" to " ")).errorCode)
     }
 }
