@@ -77,10 +77,9 @@ class MeetCallForegroundService : Service() {
     private fun promoteToForeground(mode: FgsMode) {
         // Runtime grant check — POST_NOTIFICATIONS on Android 13+ may have been denied.
         if (!MeetCallController.hasPostNotificationsPermission(this)) {
-            Log.e(tag, "promoteToForeground: POST_NOTIFICATIONS not granted")
-            // Stops without entering the foreground.
-            stopSelf()
-            return
+            // The foreground service does not need it; only the notification stays hidden, so the
+            // service still enters the foreground.
+            Log.w(tag, "promoteToForeground: POST_NOTIFICATIONS not granted")
         }
 
         try {

@@ -65,6 +65,12 @@ class MeetCallTest {
         host.call(channel, "stopScreenShare")
         assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_CAMERA, service!!.foregroundServiceType)
         assertEquals(1, host.notifications.size)
+        // Notifications turned off during the call leave the call's foreground service running.
+        host.call(channel, "startScreenShare")
+        host.setNotificationsAllowed(false)
+        host.call(channel, "stopScreenShare")
+        assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_CAMERA, service?.foregroundServiceType)
+        assertEquals(true, active())
     }
 
     @Test
