@@ -148,31 +148,31 @@ class AndroidScreenRecorder(private val appContext: Context) {
             output.delete()
         }
 
-        setupVideoEncoder()
-        // setupMuxer resets audioFormatReady from enableMicrophone, so it must run before
-        // setupAudioEncoder, which may set it to true.
-        setupMuxer(outputPath)
-
-        virtualDisplay = projection.createVirtualDisplay(
-            "ProtonMeetRecording",
-            captureWidth,
-            captureHeight,
-            captureDensity,
-            DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR,
-            videoSurface,
-            null,
-            null,
-        )
-
-        if (enableMicrophone) {
-            setupAudioEncoder()
-        } else {
-            // With no microphone, audio counts as ready so the muxer can start on the video track
-            // alone.
-            audioFormatReady = true
-        }
-
         try {
+            setupVideoEncoder()
+            // setupMuxer resets audioFormatReady from enableMicrophone, so it must run before
+            // setupAudioEncoder, which may set it to true.
+            setupMuxer(outputPath)
+
+            virtualDisplay = projection.createVirtualDisplay(
+                "ProtonMeetRecording",
+                captureWidth,
+                captureHeight,
+                captureDensity,
+                DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR,
+                videoSurface,
+                null,
+                null,
+            )
+
+            if (enableMicrophone) {
+                setupAudioEncoder()
+            } else {
+                // With no microphone, audio counts as ready so the muxer can start on the video
+                // track alone.
+                audioFormatReady = true
+            }
+
             // Set before the loops start, because each loop checks this flag and would otherwise
             // exit immediately.
             isRecording.set(true)
@@ -203,6 +203,8 @@ class AndroidScreenRecorder(private val appContext: Context) {
             cleanupFailedStart()
             throw when (e) {
                 is RecorderException -> e
+                // Kept as is, so the caller still explains a projection refused by the system.
+                is SecurityException -> e
                 else -> RecorderException(e.message ?: "Failed to start recording")
             }
         }
@@ -382,7 +384,8 @@ class AndroidScreenRecorder(private val appContext: Context) {
         // 44100 Hz × 1 channel × 2 bytes = 88200 bytes per second; this must match the values in
         // setupAudioEncoder or audio timestamps drift.
         val bytesPerSecond = 44100 * 1 * 2
-        var audioPtsUs = 0L
+        // Starts on the System.nanoTime() clock, as the video frames and the audio end of stream do.
+        var audioPtsUs = System.nanoTime() / 1000
         while (isRecording.get() && !stopRequested.get()) {
             val read = record.read(buffer, 0, buffer.size)
             // A non-positive read, which includes error codes, is skipped and the read is retried.
@@ -399,9 +402,9 @@ class AndroidScreenRecorder(private val appContext: Context) {
                     inputBuffer.clear()
                     inputBuffer.put(buffer, offset, chunk)
                     encoder.queueInputBuffer(inputIndex, 0, chunk, audioPtsUs, 0)
-                    // Timestamps come from the byte count, not the clock. For example, a 4096-byte
-                    // chunk adds 4096 × 1,000,000 / 88200 = 46439 µs, with integer division
-                    // truncating.
+                    // Timestamps then advance by the byte count, not the clock. For example, a
+                    // 4096-byte chunk adds 4096 × 1,000,000 / 88200 = 46439 µs, with integer
+                    // division truncating.
                     audioPtsUs += (chunk * 1_000_000L / bytesPerSecond)
                     offset += chunk
                     remaining -= chunk
@@ -425,7 +428,7 @@ class AndroidScreenRecorder(private val appContext: Context) {
                 val mux = muxer ?: return isRecording.get()
                 if (videoTrackIndex < 0) {
                     // A track is added only once, even if the format changes again.
-                    videoTrackIndex = mux.addTrack(encoder.outputFormat)
+                    videoTrackIndex = synchronized(this) { mux.addTrack(encoder.outputFormat) }
                     videoFormatReady = true
                     maybeStartMuxer()
                 }
@@ -455,7 +458,7 @@ class AndroidScreenRecorder(private val appContext: Context) {
             outputIndex == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED -> {
                 val mux = muxer ?: return isRecording.get()
                 if (audioTrackIndex < 0) {
-                    audioTrackIndex = mux.addTrack(encoder.outputFormat)
+                    audioTrackIndex = synchronized(this) { mux.addTrack(encoder.outputFormat) }
                     audioFormatReady = true
                     maybeStartMuxer()
                 }
@@ -517,6 +520,7 @@ class AndroidScreenRecorder(private val appContext: Context) {
     }
 
     /** Keep muxer timestamps starting at 0 so playback begins immediately. */
+    @Synchronized
     private fun normalizePresentationTimeUs(presentationTimeUs: Long): Long {
         // Whichever track writes first sets the base for both. For example, a first pts of
         // 5,000,000 becomes 0 and 5,033,333 becomes 33,333; anything earlier than the base is
@@ -528,6 +532,8 @@ class AndroidScreenRecorder(private val appContext: Context) {
         return if (normalized >= 0) normalized else 0L
     }
 
+    /** Synchronized, since both drain threads call it and the muxer may start only once. */
+    @Synchronized
     private fun maybeStartMuxer() {
         if (muxerStarted) return
         val mux = muxer ?: return
@@ -563,6 +569,12 @@ class AndroidScreenRecorder(private val appContext: Context) {
 
         // Allow encoder loops to drain EOS and write final samples before muxer stops.
         Thread.sleep(500)
+        // The drain threads end their current step before the encoders and muxer they use are
+        // released.
+        videoDrainThread?.quitSafely()
+        audioDrainThread?.quitSafely()
+        joinThread(videoDrainThread)
+        joinThread(audioDrainThread)
 
         // Encoders are released before the muxer is finalized; finalizeMuxer only calls stop() on
         // a muxer that was started.

@@ -121,6 +121,13 @@ class ProtonScreenRecorderPlugin :
      * remove it through the current activity's lifecycle.
      */
     private fun detachActivity() {
+        // A start waiting for resume goes with this activity, so it is answered and its projection
+        // released, as on ON_DESTROY.
+        if (resumeObserver != null) {
+            recorder.releaseProjection()
+            pendingStartResult?.error("NO_ACTIVITY", "Activity detached before recording could start", null)
+            clearPendingStart()
+        }
         clearResumeObserver()
         projectionLauncher = null
         activityBinding = null
@@ -156,7 +163,8 @@ class ProtonScreenRecorderPlugin :
         // When the microphone flag is absent or not a Boolean, it defaults to true.
         val enableMicrophone = args?.get("enableMicrophone") as? Boolean ?: true
 
-        if (recorder.isRecording()) {
+        // A start still waiting for consent or resume counts too, so its caller is still answered.
+        if (recorder.isRecording() || pendingStartResult != null) {
             result.error("RECORDING_ERROR", "Recording is already in progress", null)
             return
         }

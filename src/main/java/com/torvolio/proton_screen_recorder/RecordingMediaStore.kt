@@ -46,11 +46,17 @@ internal object RecordingMediaStore {
         val values = ContentValues().apply {
             put(MediaStore.MediaColumns.DISPLAY_NAME, displayName)
             put(MediaStore.MediaColumns.MIME_TYPE, mimeType)
-            put(MediaStore.MediaColumns.RELATIVE_PATH, relativeDir)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                put(MediaStore.MediaColumns.RELATIVE_PATH, relativeDir)
                 // IS_PENDING=1 hides the entry from other apps until the copy finishes and it is
                 // cleared below.
                 put(MediaStore.MediaColumns.IS_PENDING, 1)
+            } else {
+                // The older files collection has no relative path column; the row names the file.
+                @Suppress("DEPRECATION")
+                val folder = Environment.getExternalStoragePublicDirectory(relativeDir).apply { mkdirs() }
+                @Suppress("DEPRECATION")
+                put(MediaStore.MediaColumns.DATA, File(folder, displayName).path)
             }
         }
 

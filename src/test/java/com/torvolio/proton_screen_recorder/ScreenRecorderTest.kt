@@ -56,7 +56,11 @@ class ScreenRecorderTest {
         assertEquals("INVALID_ARGUMENT", call("startRecording", emptyMap<String, Any>()).errorCode)
         assertEquals("PERMISSION_DENIED", startRecording(allow = false).errorCode)
         assertEquals(null, call("stopRecording").value)
-        startRecording(allow = true)
+        val first = call("startRecording", mapOf("outputPath" to output.path))
+        // A second start while the consent dialog shows is refused, and the first is still answered.
+        assertEquals("RECORDING_ERROR", call("startRecording", mapOf("outputPath" to output.path)).errorCode)
+        host.answerConsent(true)
+        assertEquals(true, first.value)
         assertEquals("RECORDING_ERROR", call("startRecording", mapOf("outputPath" to output.path)).errorCode)
     }
 
