@@ -232,18 +232,20 @@ class MeetBackgroundBlurMediaPipeEngine(private val context: Context) {
         private fun initialiseOnGpuThread() {
             (modelBuffer as Buffer).rewind()
 
+            // The delegate and the interpreter are stored at once, so close() releases them when
+            // a later step fails.
             val delegate = GpuDelegate(
                 GpuDelegate.Options().apply {
                     setPrecisionLossAllowed(true)
                     setInferencePreference(0)
                     setQuantizedModelsAllowed(true)
                 },
-            )
+            ).also { gpuDelegate = it }
             val options = Interpreter.Options().apply {
                 addDelegate(delegate)
                 setNumThreads(1)
             }
-            val createdInterpreter = Interpreter(modelBuffer, options)
+            val createdInterpreter = Interpreter(modelBuffer, options).also { interpreter = it }
 
             val inputTensor = createdInterpreter.getInputTensor(0)
             inputDataType = inputTensor.dataType()
@@ -288,9 +290,6 @@ class MeetBackgroundBlurMediaPipeEngine(private val context: Context) {
             ).order(ByteOrder.nativeOrder())
             outputBuffer = ByteBuffer.allocateDirect(outputTensor.numBytes())
                 .order(ByteOrder.nativeOrder())
-
-            gpuDelegate = delegate
-            interpreter = createdInterpreter
 
             Log.i(
                 TAG,
@@ -863,7 +862,7 @@ class MeetBackgroundBlurMediaPipeEngine(private val context: Context) {
         synchronized(maskLock) {
             currentMask = null
             inferenceInFlight = false
-            pendingMpInputImage = null
+            closePendingMpInputImageLocked()
         }
     }
 
