@@ -41,8 +41,7 @@ class MeetCallForegroundService : Service() {
      * re-promotes with the newly parsed mode.
      */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        val modeStr = intent?.getStringExtra(EXTRA_MODE)
-        currentMode = parseMode(modeStr)
+        currentMode = parseMode(intent?.getStringExtra(EXTRA_MODE))
 
         mediaSession?.activate(MeetCallController.displayRoomName())
         // After startForegroundService the system expects startForeground promptly. Every failure
@@ -100,9 +99,9 @@ class MeetCallForegroundService : Service() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 // Same notification ID on every start, so a repeated start command replaces the
                 // ongoing-call notification instead of posting a second one.
-                startForeground(1001, notification, serviceType)
+                startForeground(MeetCallController.NOTIFICATION_ID, notification, serviceType)
             } else {
-                startForeground(1001, notification)
+                startForeground(MeetCallController.NOTIFICATION_ID, notification)
             }
         } catch (e: Exception) {
             // Any failure while building the notification or entering the foreground.
