@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.util.Log
 import com.cloudwebrtc.webrtc.FlutterWebRTCPlugin
-import com.cloudwebrtc.webrtc.audio.AudioProcessingAdapter
 import com.cloudwebrtc.webrtc.audio.AudioProcessingController
 import com.cloudwebrtc.webrtc.audio.LocalAudioTrack
 import io.flutter.embedding.engine.FlutterEngine
@@ -135,7 +134,7 @@ internal class AudioDenoiseChannel(
     fun dispose() {
         val audioPlugin = findWebRtcPlugin("dispose")
         for (id in processors.keys.toList()) {
-            detachProcessorFromTrack(id, audioPlugin = audioPlugin, updateStateInDispose = true)
+            detachProcessorFromTrack(id, audioPlugin = audioPlugin, removeEntry = true)
         }
         attachedTrackId = null
         attachedKind = null
@@ -185,7 +184,7 @@ internal class AudioDenoiseChannel(
             return raw.coerceIn(1f, 100f)
         }
         // Omitted arg: fall back to 30 dB.
-        return 30f
+        return MeetAudioDeepFilterProcessor.DEFAULT_ATTEN_LIM_DB
     }
 
     /**
@@ -261,7 +260,7 @@ internal class AudioDenoiseChannel(
         // A processor may still sit on this track with a different kind, or the map and attached
         // state may disagree. It is removed and released before a new one is built, so two
         // processors never share the capture chain.
-        detachProcessorFromTrack(trackId, audioPlugin, updateStateInDispose = true)
+        detachProcessorFromTrack(trackId, audioPlugin, removeEntry = true)
 
         // Create and initialize at 48 kHz mono.
         val adapter =
@@ -270,12 +269,11 @@ internal class AudioDenoiseChannel(
                 appContext = appContext,
                 deepFilterAttenLimDb = dfAtten,
             )
-        adapter.processor.initialize(48000, 1)
+        adapter.processor.initialize(MeetAudioPcm.WEBRTC_CAPTURE_SAMPLE_RATE_HZ, 1)
         adapter.setEnabled(true)
         // The processor joins the shared capture post-processing chain only after it has been
-        // initialized and enabled. The cast throws for a processor that does not implement
-        // ExternalAudioFrameProcessing, and the outer catch reports that as a "denoise" error.
-        apc.capturePostProcessing.addProcessor(adapter.processor as AudioProcessingAdapter.ExternalAudioFrameProcessing)
+        // initialized and enabled.
+        apc.capturePostProcessing.addProcessor(adapter.processor)
         processors[trackId] = adapter
         attachedTrackId = trackId
         attachedKind = kind
@@ -356,7 +354,7 @@ internal class AudioDenoiseChannel(
             result.error("ARGS", "trackId required", null)
             return
         }
-        detachProcessorFromTrack(trackId, audioPlugin = findWebRtcPlugin(trackId), updateStateInDispose = true)
+        detachProcessorFromTrack(trackId, audioPlugin = findWebRtcPlugin(trackId), removeEntry = true)
         // The attached state is cleared only when the detached track is the current one. Detaching
         // any other id leaves it untouched.
         if (attachedTrackId == trackId) {
@@ -372,14 +370,14 @@ internal class AudioDenoiseChannel(
     ) {
         val toRemove = processors.keys.filter { it != keepTrackId }
         for (id in toRemove) {
-            detachProcessorFromTrack(id, audioPlugin = audioPlugin, updateStateInDispose = true)
+            detachProcessorFromTrack(id, audioPlugin = audioPlugin, removeEntry = true)
         }
     }
 
     private fun detachProcessorFromTrack(
         trackId: String,
         audioPlugin: FlutterWebRTCPlugin?,
-        updateStateInDispose: Boolean,
+        removeEntry: Boolean,
     ) {
         // Returns quietly when no processor is stored for this id, so detaching twice or detaching
         // an unknown id is harmless. The processor is disabled, taken off the chain and released,
@@ -393,9 +391,7 @@ internal class AudioDenoiseChannel(
         val apc = audioProcessingController(pluginToUse)
         val capturePostProcessing = apc?.capturePostProcessing
         if (capturePostProcessing != null) {
-            capturePostProcessing.removeProcessor(
-                adapter.processor as AudioProcessingAdapter.ExternalAudioFrameProcessing,
-            )
+            capturePostProcessing.removeProcessor(adapter.processor)
         } else {
             Log.w(
                 TAG,
@@ -406,7 +402,7 @@ internal class AudioDenoiseChannel(
         adapter.release()
         // Every caller passes true. With false, the released holder would stay in the map and a
         // later detach would release it again.
-        if (updateStateInDispose) {
+        if (removeEntry) {
             processors.remove(trackId)
         }
     }
@@ -507,7 +503,7 @@ internal class AudioDenoiseChannel(
     private class AudioProcessingAdapterHolder(
         kind: DenoiseKind,
         appContext: Context,
-        deepFilterAttenLimDb: Float = 30f,
+        deepFilterAttenLimDb: Float = MeetAudioDeepFilterProcessor.DEFAULT_ATTEN_LIM_DB,
     ) {
         val processor: MeetAudioCaptureProcessor =
             when (kind) {

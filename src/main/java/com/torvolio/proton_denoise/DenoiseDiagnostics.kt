@@ -175,8 +175,7 @@ internal object DenoiseDiagnostics {
             }).get(30, TimeUnit.SECONDS)
 
             val elapsedMs = ((System.nanoTime() - startNanos) / 1_000_000).toInt()
-            @Suppress("UNCHECKED_CAST")
-            val merged = (result.toMutableMap() as MutableMap<String, Any?>).apply {
+            val merged = result.toMutableMap().apply {
                 put("warmUpMs", elapsedMs)
             }
             withPlatform(merged)

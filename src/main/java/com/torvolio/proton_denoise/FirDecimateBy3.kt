@@ -2,15 +2,14 @@ package com.torvolio.proton_denoise
 
 /**
  * Streaming FIR decimate-by-3 with state across blocks.
+ *
+ * Window length equals kernel length, and kernel[0] weights the oldest sample. Window and phase
+ * state carry across process calls.
  */
 @Deprecated(
     message = "Legacy DTLN decimator; remove with MeetAudioFirResampler.",
     level = DeprecationLevel.WARNING,
 )
-/**
- * Window length equals kernel length, and kernel[0] weights the oldest sample. Window and phase
- * state carry across process calls.
- */
 class FirDecimateBy3(private val kernel: FloatArray) {
 
     private val window = FloatArray(kernel.size)

@@ -7,6 +7,6 @@ internal interface MeetAudioCaptureProcessor : AudioProcessingAdapter.ExternalAu
     /**
      * Adds enable toggling and explicit teardown to the WebRTC frame-processing callback.
      */
-    fun setEnabled(enabled: Boolean)
+    fun setEnabled(value: Boolean)
     fun release()
 }

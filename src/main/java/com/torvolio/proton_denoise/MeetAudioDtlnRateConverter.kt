@@ -1,12 +1,12 @@
 package com.torvolio.proton_denoise
 
-@Deprecated(
-    message = "Legacy DTLN rate converter; remove with processLegacy.",
-)
 /**
  * Keeps filter history across calls so consecutive blocks resample continuously. Only 48k↔16k uses
  * the FIR filters; other rates go through MeetAudioPcm.resample.
  */
+@Deprecated(
+    message = "Legacy DTLN rate converter; remove with processLegacy.",
+)
 class MeetAudioDtlnRateConverter {
     private var decimator: FirDecimateBy3? = null
     private var interpolator: FirInterpolateBy3? = null
@@ -18,7 +18,7 @@ class MeetAudioDtlnRateConverter {
     ): FloatArray {
         // Returns the input array itself, not a copy.
         if (fromRate == toRate || mono.isEmpty()) return mono
-        if (fromRate == 48000 && toRate == 16000) {
+        if (fromRate == MeetAudioPcm.WEBRTC_CAPTURE_SAMPLE_RATE_HZ && toRate == MeetAudioPcm.DTLN_SAMPLE_RATE_HZ) {
             // Created on the first 48k→16k call and reused to keep its history.
             val filter = decimator ?: MeetAudioFirResampler.createDecimator().also { decimator = it }
             return filter.process(mono)
@@ -32,7 +32,7 @@ class MeetAudioDtlnRateConverter {
         toRate: Int,
     ): FloatArray {
         if (fromRate == toRate || mono.isEmpty()) return mono
-        if (fromRate == 16000 && toRate == 48000) {
+        if (fromRate == MeetAudioPcm.DTLN_SAMPLE_RATE_HZ && toRate == MeetAudioPcm.WEBRTC_CAPTURE_SAMPLE_RATE_HZ) {
             val filter = interpolator ?: MeetAudioFirResampler.createInterpolator().also {
                 interpolator = it
             }

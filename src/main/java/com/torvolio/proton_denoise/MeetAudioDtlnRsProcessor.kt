@@ -16,7 +16,7 @@ class MeetAudioDtlnRsProcessor : MeetAudioCaptureProcessor {
     private val lock = Any()
     private var enabled = false
     private var handle: Long = 0L
-    private var sampleRateHz = 48000
+    private var sampleRateHz = MeetAudioPcm.WEBRTC_CAPTURE_SAMPLE_RATE_HZ
     private var numChannels = 1
     private val streamState = MeetAudioDtlnStreamState()
 

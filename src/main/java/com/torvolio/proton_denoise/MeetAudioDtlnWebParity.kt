@@ -51,27 +51,26 @@ internal object MeetAudioDtlnWebParity {
         state: MeetAudioDtlnWebParityState,
     ): FloatArray {
         if (handle == 0L || at16k.isEmpty()) return at16k
-            state.inputRing.addAll(at16k.toList())
-            while (state.inputRing.size >= FRAME_SAMPLES) {
-                val inFrame = FloatArray(FRAME_SAMPLES) { state.inputRing.removeAt(0) }
-                val buffer =
-                    ByteBuffer.allocateDirect(FRAME_SAMPLES * 4).apply {
-                        // Floats are written in native byte order into a direct buffer so the
-                        // native side can read them in place.
-                        order(ByteOrder.nativeOrder())
-                        asFloatBuffer().put(inFrame)
-                        rewind()
-                    }
-                val ok = ProtonDtlnRsNative.denoiseInterleaved(handle, buffer, FRAME_SAMPLES)
-                // On native failure the whole call returns silence of the input length.
-                if (!ok) return FloatArray(at16k.size)
-                buffer.rewind()
-                val outFrame =
-                    FloatArray(FRAME_SAMPLES).also { buffer.asFloatBuffer().get(it) }
-                outFrame.forEach { state.outputRing.add(it) }
-            }
-            return drainSilencePadded(state.outputRing, at16k.size)
-
+        state.inputRing.addAll(at16k.toList())
+        while (state.inputRing.size >= FRAME_SAMPLES) {
+            val inFrame = FloatArray(FRAME_SAMPLES) { state.inputRing.removeAt(0) }
+            val buffer =
+                ByteBuffer.allocateDirect(FRAME_SAMPLES * Float.SIZE_BYTES).apply {
+                    // Floats are written in native byte order into a direct buffer so the
+                    // native side can read them in place.
+                    order(ByteOrder.nativeOrder())
+                    asFloatBuffer().put(inFrame)
+                    rewind()
+                }
+            val ok = ProtonDtlnRsNative.denoiseInterleaved(handle, buffer, FRAME_SAMPLES)
+            // On native failure the whole call returns silence of the input length.
+            if (!ok) return FloatArray(at16k.size)
+            buffer.rewind()
+            val outFrame =
+                FloatArray(FRAME_SAMPLES).also { buffer.asFloatBuffer().get(it) }
+            outFrame.forEach { state.outputRing.add(it) }
+        }
+        return drainSilencePadded(state.outputRing, at16k.size)
     }
 
     /**
@@ -82,7 +81,7 @@ internal object MeetAudioDtlnWebParity {
         ring: ArrayList<Float>,
         count: Int,
     ): FloatArray {
-        val out = FloatArray(count) { 0f }
+        val out = FloatArray(count)
         for (i in 0 until minOf(count, ring.size)) {
             out[i] = ring.removeAt(0)
         }

@@ -1,12 +1,11 @@
 package com.torvolio.proton_denoise
 
-import kotlin.DeprecationLevel
 import kotlin.math.abs
 import kotlin.math.cos
 import kotlin.math.sin
 
 /**
- * Legacy FIR 1/3↔3 resampler for [MeetAudioPipeline.processLegacy] (mobile DTLN path).
+ * Legacy FIR 1/3↔3 resampler for [MeetAudioDtlnPipeline.processLegacy] (mobile DTLN path).
  * Not used in default web-parity processing.
  */
 @Deprecated(

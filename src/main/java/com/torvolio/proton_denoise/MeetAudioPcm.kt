@@ -1,7 +1,5 @@
 package com.torvolio.proton_denoise
 
-import kotlin.DeprecationLevel
-
 internal object MeetAudioPcm {
     /** WebRTC capture sample rate. */
     const val WEBRTC_CAPTURE_SAMPLE_RATE_HZ: Int = 48_000

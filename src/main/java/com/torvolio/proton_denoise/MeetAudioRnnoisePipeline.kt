@@ -35,7 +35,7 @@ internal object MeetAudioRnnoisePipeline {
         }
     }
 
-    /** 单声道 RNNoise 降噪 */
+    /** Mono RNNoise denoise. */
     fun denoiseMono(samples: FloatArray, sampleRateHz: Int, handle: Long): FloatArray {
         if (handle == 0L) return samples
         if (samples.isEmpty()) return samples

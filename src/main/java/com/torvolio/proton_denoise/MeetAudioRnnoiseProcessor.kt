@@ -50,7 +50,7 @@ internal class MeetAudioRnnoiseProcessor : MeetAudioCaptureProcessor {
 
     private fun effectiveChannels(numFrames: Int, buffer: ByteBuffer): Int {
         if (numChannels > 0) return numChannels
-        val floatCount = buffer.capacity() / 4
+        val floatCount = buffer.capacity() / Float.SIZE_BYTES
         return if (numFrames > 0 && floatCount % numFrames == 0) {
             (floatCount / numFrames).coerceAtLeast(1)
         } else {

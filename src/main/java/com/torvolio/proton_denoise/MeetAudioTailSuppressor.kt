@@ -1,6 +1,5 @@
 package com.torvolio.proton_denoise
 
-import kotlin.DeprecationLevel
 import kotlin.math.abs
 import kotlin.math.exp
 

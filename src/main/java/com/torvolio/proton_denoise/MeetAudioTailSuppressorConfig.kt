@@ -1,15 +1,13 @@
 package com.torvolio.proton_denoise
 
-import kotlin.DeprecationLevel
-
+/**
+ * openLevel must be above zero because gain divides by it.
+ */
 @Deprecated(
     message =
         "Mobile-only DTLN tail expander; not used in web-parity path. Remove with processLegacy.",
     level = DeprecationLevel.WARNING,
 )
-/**
- * openLevel must be above zero because gain divides by it.
- */
 internal data class MeetAudioTailSuppressorConfig(
     val openLevel: Float,
     val minGain: Float,

@@ -17,11 +17,9 @@ object OfflineFileDenoiser {
         val input = File(inputPath)
         require(input.isFile) { "Input file not found: $inputPath" }
 
-        /**
-         * The same rate is requested from the decoder, passed to the denoiser and written to the
-         * WAV header, so all three agree.
-         */
-        val sampleRate = 48000
+        // The same rate is requested from the decoder, passed to the denoiser and written to the
+        // WAV header, so all three agree.
+        val sampleRate = MeetAudioPcm.WEBRTC_CAPTURE_SAMPLE_RATE_HZ
         val pcm = DebugAudioDecoder.decodeToMonoFloat(input.absolutePath, sampleRate)
         val processed = when (kind) {
             DenoiseKind.RNNOISE -> denoiseRnnoise(pcm, sampleRate)
@@ -36,18 +34,14 @@ object OfflineFileDenoiser {
             DenoiseKind.DEEPFILTER -> File(context.cacheDir, "deepfilter_denoise")
         }
         outputDir.mkdirs()
-        /**
-         * A name that is blank or only an extension (e.g. ".wav") falls back to "audio".
-         */
+        // A name that is blank or only an extension (e.g. ".wav") falls back to "audio".
         val baseName = input.nameWithoutExtension.ifBlank { "audio" }
         val suffix = when (kind) {
             DenoiseKind.RNNOISE -> "rnnoise"
             DenoiseKind.DTLN_RS -> "denoised"
             DenoiseKind.DEEPFILTER -> "deepfilter"
         }
-        /**
-         * The same input name and kind always map to the same path.
-         */
+        // The same input name and kind always map to the same path.
         val output = File(outputDir, "${baseName}_$suffix.wav")
         DebugWavWriter.write16BitMono(output, processed, sampleRate)
         Log.i(
