@@ -65,7 +65,7 @@ class AndroidScreenRecorder(private val appContext: Context) {
      * Stays true during stopInternal so the drain loops keep running after isRecording turns
      * false.
      */
-    private var stopRequested = AtomicBoolean(false)
+    private val stopRequested = AtomicBoolean(false)
     /** First muxer sample pts — written as 0 so players start at the beginning. */
     private var muxerStartTimeUs = -1L
     private var outputPath: String? = null
@@ -264,9 +264,8 @@ class AndroidScreenRecorder(private val appContext: Context) {
             setInteger(MediaFormat.KEY_BIT_RATE, 4_000_000)
             setInteger(MediaFormat.KEY_FRAME_RATE, 30)
             setInteger(MediaFormat.KEY_I_FRAME_INTERVAL, 1)
-            val profile = android.media.MediaCodecInfo.CodecProfileLevel.AVCProfileBaseline
-            setInteger(MediaFormat.KEY_PROFILE, profile)
-            setInteger(MediaFormat.KEY_LEVEL, android.media.MediaCodecInfo.CodecProfileLevel.AVCLevel31)
+            setInteger(MediaFormat.KEY_PROFILE, MediaCodecInfo.CodecProfileLevel.AVCProfileBaseline)
+            setInteger(MediaFormat.KEY_LEVEL, MediaCodecInfo.CodecProfileLevel.AVCLevel31)
         }
 
         val codec = MediaCodec.createEncoderByType(MediaFormat.MIMETYPE_VIDEO_AVC).apply {
