@@ -326,7 +326,7 @@ class BackgroundBlurChannel(
                 processors[trackId] = proc
                 // The track receives the processor only on this path. The earlier returns reuse a
                 // processor that is already installed.
-                lookup.track.addProcessor(proc as LocalVideoTrack.ExternalVideoFrameProcessing)
+                lookup.track.addProcessor(proc)
                 attachedTrackId = trackId
                 Log.i(
                     "ProtonVideoEffects",
@@ -364,7 +364,7 @@ class BackgroundBlurChannel(
             // the track has vanished, the processor simply stays off the map.
             when (val lookup = lookupLocalTrack(trackId)) {
                 is LookupResult.Found -> {
-                    lookup.track.removeProcessor(proc as LocalVideoTrack.ExternalVideoFrameProcessing)
+                    lookup.track.removeProcessor(proc)
                     Log.i(
                         "ProtonVideoEffects",
                         "BackgroundBlurChannel.detach: detached processor from track ${describeTrack(
@@ -413,7 +413,7 @@ class BackgroundBlurChannel(
             val proc = processors.remove(trackId) ?: continue
             when (val lookup = lookupLocalTrack(trackId)) {
                 is LookupResult.Found -> {
-                    lookup.track.removeProcessor(proc as LocalVideoTrack.ExternalVideoFrameProcessing)
+                    lookup.track.removeProcessor(proc)
                 }
                 else -> Unit
             }
@@ -441,7 +441,7 @@ class BackgroundBlurChannel(
             proc.setEnabled(false)
             when (val lookup = lookupLocalTrack(trackId)) {
                 is LookupResult.Found -> {
-                    lookup.track.removeProcessor(proc as LocalVideoTrack.ExternalVideoFrameProcessing)
+                    lookup.track.removeProcessor(proc)
                     Log.i(
                         "ProtonVideoEffects",
                         "BackgroundBlurChannel.clearOthers: detached processor from old track ${describeTrack(
@@ -476,7 +476,7 @@ class BackgroundBlurChannel(
             ?: return LookupResult.NotReady
         // An NPE here means the plugin's handler is not wired yet. It is reported as NotReady so
         // the caller can retry. A null result maps to NotFound.
-        val tracks = try {
+        val track = try {
             plugin.getLocalTrack(trackId)
         } catch (npe: NullPointerException) {
             Log.w(
@@ -489,10 +489,10 @@ class BackgroundBlurChannel(
             return LookupResult.NotFound
         }
         // A track that is not a LocalVideoTrack, for example audio, is treated as not found.
-        val mediaTrack = (tracks as? LocalVideoTrack) ?: run {
+        val mediaTrack = (track as? LocalVideoTrack) ?: run {
             Log.w(
                 "ProtonVideoEffects",
-                "BackgroundBlurChannel.lookup: getLocalTrack($trackId) returned ${tracks.javaClass.name}, not LocalVideoTrack",
+                "BackgroundBlurChannel.lookup: getLocalTrack($trackId) returned ${track.javaClass.name}, not LocalVideoTrack",
             )
             return LookupResult.NotFound
         }

@@ -5,11 +5,13 @@ import android.util.Log
 import com.cloudwebrtc.webrtc.video.LocalVideoTrack
 import org.webrtc.VideoFrame
 
-/// The glue between flutter-webrtc's `LocalVideoTrack.ExternalVideoFrameProcessing`
-/// extension point and [MeetBackgroundBlurMediaPipeEngine].
-///
-/// The `setEnabled` flag is consulted in [onFrame] before any work is done,
-/// so a disabled effect collapses to a single boolean check on the hot path.
+/**
+ * The glue between flutter-webrtc's `LocalVideoTrack.ExternalVideoFrameProcessing`
+ * extension point and [MeetBackgroundBlurMediaPipeEngine].
+ *
+ * The `setEnabled` flag is consulted in [onFrame] before any work is done,
+ * so a disabled effect collapses to a single boolean check on the hot path.
+ */
 class MeetBackgroundBlurFrameProcessor(
     context: Context,
 ) : LocalVideoTrack.ExternalVideoFrameProcessing {
@@ -27,8 +29,8 @@ class MeetBackgroundBlurFrameProcessor(
     @Volatile
     private var isEnabled = true
 
-    /// Diagnostic counter — the first [FIRST_FRAMES_LOG_LIMIT] frames log at INFO,
-    /// after that every [LOG_EVERY_NTH_FRAME] frame is logged at DEBUG.
+    // Diagnostic counter — the first FIRST_FRAMES_LOG_LIMIT frames log at INFO,
+    // after that every LOG_EVERY_NTH_FRAME frame is logged at DEBUG.
     private val createdAtNs = System.nanoTime()
     private val instanceId = System.identityHashCode(this)
 

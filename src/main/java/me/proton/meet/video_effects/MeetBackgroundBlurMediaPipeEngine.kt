@@ -36,6 +36,7 @@ import kotlin.math.pow
 import org.tensorflow.lite.DataType
 import org.tensorflow.lite.Interpreter
 import org.tensorflow.lite.gpu.GpuDelegate
+import org.tensorflow.lite.gpu.GpuDelegateFactory
 import org.webrtc.JavaI420Buffer
 import org.webrtc.VideoFrame
 
@@ -76,8 +77,8 @@ class MeetBackgroundBlurMediaPipeEngine(private val context: Context) {
     @Volatile
     private var tfliteBackend: TfliteGpuSegmenterBackend? = null
     private var isMulticlassModel: Boolean = false
-    private var segmenterInputWidth: Int = 256
-    private var segmenterInputHeight: Int = 256
+    private var segmenterInputWidth: Int = SQUARE_SEGMENTER_SIZE
+    private var segmenterInputHeight: Int = SQUARE_SEGMENTER_SIZE
     @Volatile
     private var usesCategoryMaskOutput: Boolean = false
 
@@ -237,7 +238,7 @@ class MeetBackgroundBlurMediaPipeEngine(private val context: Context) {
             val delegate = GpuDelegate(
                 GpuDelegate.Options().apply {
                     setPrecisionLossAllowed(true)
-                    setInferencePreference(0)
+                    setInferencePreference(GpuDelegateFactory.Options.INFERENCE_PREFERENCE_FAST_SINGLE_ANSWER)
                     setQuantizedModelsAllowed(true)
                 },
             ).also { gpuDelegate = it }
@@ -456,14 +457,14 @@ class MeetBackgroundBlurMediaPipeEngine(private val context: Context) {
         private fun foregroundProbabilityFloat(floatBuffer: FloatBuffer, x: Int, y: Int): Float =
             when {
                 outputChannels == 1 -> valueAtFloat(floatBuffer, x, y, 0)
-                isMulticlassModel -> 1f - valueAtFloat(floatBuffer, x, y, 0)
+                isMulticlassModel -> 1f - valueAtFloat(floatBuffer, x, y, MULTICLASS_BACKGROUND_INDEX)
                 else -> valueAtFloat(floatBuffer, x, y, outputChannels - 1)
             }
 
         private fun foregroundProbabilityUint8(buffer: ByteBuffer, x: Int, y: Int): Float =
             when {
                 outputChannels == 1 -> valueAtUint8(buffer, x, y, 0)
-                isMulticlassModel -> 1f - valueAtUint8(buffer, x, y, 0)
+                isMulticlassModel -> 1f - valueAtUint8(buffer, x, y, MULTICLASS_BACKGROUND_INDEX)
                 else -> valueAtUint8(buffer, x, y, outputChannels - 1)
             }
 
@@ -591,7 +592,7 @@ class MeetBackgroundBlurMediaPipeEngine(private val context: Context) {
      * Sigma is clamped to 4..256 and opacity to 0..1.
      */
     fun setBlurConfig(blurSigma: Float, backgroundObscureOpacity: Float) {
-        this.blurSigma = blurSigma.coerceIn(4f, 256f)
+        this.blurSigma = blurSigma.coerceIn(MIN_BLUR_SIGMA, MAX_BLUR_SIGMA)
         this.backgroundObscureOpacity = backgroundObscureOpacity.coerceIn(0f, 1f)
     }
 
@@ -944,7 +945,7 @@ class MeetBackgroundBlurMediaPipeEngine(private val context: Context) {
                 // Reads in 64 KiB chunks until declaredLength bytes arrive. An early end of stream
                 // fails the check below instead of yielding a truncated model.
                 while (total < length) {
-                    val read = stream.read(chunk, 0, minOf(65536, length - total))
+                    val read = stream.read(chunk, 0, minOf(chunk.size, length - total))
                     if (read <= 0) break
                     buffer.put(chunk, 0, read)
                     total += read
@@ -1049,7 +1050,6 @@ class MeetBackgroundBlurMediaPipeEngine(private val context: Context) {
             snapshot = currentMask
             buildPerfSnapshotLocked()
         }
-        val canDispatch = inferenceStarted
 
         val inputArgb: Bitmap? = try {
             frameToBitmap(frame, cap = PROCESSING_LONG_SIDE)
@@ -1073,12 +1073,12 @@ class MeetBackgroundBlurMediaPipeEngine(private val context: Context) {
             val snapInfo = snapshot?.let { "${it.width}x${it.height}" } ?: "null"
             Log.d(
                 TAG,
-                "process: frame=$processFrameCount input=${sw}x$sh snapshot=$snapInfo canDispatch=$canDispatch",
+                "process: frame=$processFrameCount input=${sw}x$sh snapshot=$snapInfo canDispatch=$inferenceStarted",
             )
             val p = perfSnapshot
             val framesSeen = p.framesSeen
             val started = p.dispatchStarted
-            val skipped = p.dispatchStarted + p.dispatchSkipped
+            val dispatchTotal = p.dispatchStarted + p.dispatchSkipped
             val hitPct = formatPct(p.dispatchHitRate)
             val inferLast = p.inferenceLastMs
             val inferAvg = String.format(Locale.US, "%.1f", p.inferenceAvgMs)
@@ -1087,18 +1087,17 @@ class MeetBackgroundBlurMediaPipeEngine(private val context: Context) {
             val inferFail = p.inferencesFailed
             Log.d(
                 TAG,
-                "perf: frames=$framesSeen dispatch=$started/$skipped hit=$hitPct infer(last/avg/max)=$inferLast/$inferAvg/$inferMax" +
+                "perf: frames=$framesSeen dispatch=$started/$dispatchTotal hit=$hitPct infer(last/avg/max)=$inferLast/$inferAvg/$inferMax" +
                     "ms done=$inferDone fail=$inferFail",
             )
         }
 
-        if (canDispatch) {
-            val src = inputArgb
+        if (inferenceStarted) {
             try {
                 dispatchAsyncSegmentation(
                     tflite = tflite,
                     seg = seg,
-                    srcBitmap = src,
+                    srcBitmap = inputArgb,
                 )
             } catch (oom: OutOfMemoryError) {
                 Log.e(TAG, "process[dispatchAsyncSegmentation]: OOM at frame=$processFrameCount", oom)
@@ -1148,9 +1147,8 @@ class MeetBackgroundBlurMediaPipeEngine(private val context: Context) {
             // The frame is squashed to the model's input dims regardless of aspect ratio: a
             // 720x404 frame becomes 256x144 for the landscape model or 256x256 for the square
             // ones. The mask is later stretched back to the frame size.
-            val inputEdge = segmenterInputWidth
             // The segmenter consumes its input, so never hand over the caller's bitmap itself.
-            val scaled = Bitmap.createScaledBitmap(srcBitmap, inputEdge, segmenterInputHeight, true)
+            val scaled = Bitmap.createScaledBitmap(srcBitmap, segmenterInputWidth, segmenterInputHeight, true)
                 .let { if (it === srcBitmap) it.copy(Bitmap.Config.ARGB_8888, false) else it }
                 ?: run {
                     Log.w(TAG, "dispatchAsyncSegmentation: scaled.copy returned null")
@@ -1467,9 +1465,7 @@ class MeetBackgroundBlurMediaPipeEngine(private val context: Context) {
             kernel[i + radius] = v
             sum += v
         }
-        /**
-         * Normalizing makes the weights sum to 1, so a uniform region keeps its value.
-         */
+        // Normalizing makes the weights sum to 1, so a uniform region keeps its value.
         for (i in kernel.indices) {
             kernel[i] /= sum
         }
@@ -1789,8 +1785,8 @@ class MeetBackgroundBlurMediaPipeEngine(private val context: Context) {
             }
             for (y in 0 until h) {
                 pixels[y * w + x] = (0xff shl 24) or ((rSum / div) shl 16) or ((gSum / div) shl 8) or (bSum / div)
-                val outI = ((y - radius)).coerceIn(0, h - 1)
-                val inI = ((y + radius + 1)).coerceIn(0, h - 1)
+                val outI = (y - radius).coerceIn(0, h - 1)
+                val inI = (y + radius + 1).coerceIn(0, h - 1)
                 val outC = tmp[outI * w + x]
                 val inC = tmp[inI * w + x]
                 rSum += ((inC ushr 16) and 0xff) - ((outC ushr 16) and 0xff)
@@ -2002,7 +1998,7 @@ class MeetBackgroundBlurMediaPipeEngine(private val context: Context) {
         private const val DEFAULT_BLUR_SIGMA = 24f
         private const val MIN_BLUR_SIGMA = 4f
         private const val MAX_BLUR_SIGMA = 256f
-        // Box-blur radius at the reference sigma, used in boxBlurPixelsInPlace.
+        // Box-blur radius at the reference sigma, used in backgroundBlurRadius.
         private const val DEFAULT_BLUR_RADIUS = 8
         // Downscale factor applied before the box blur.
         private const val BACKGROUND_BLUR_DOWNSAMPLE = 0.20f
