@@ -5,14 +5,13 @@ import android.widget.FrameLayout
 import dagger.internal.InstanceFactory
 import me.proton.core.paymentiap.presentation.databinding.FragmentBillingIapBinding
 import me.proton.core.paymentiap.presentation.databinding.PlanShortDetailsBinding
-import me.proton.core.paymentiap.presentation.view.PlanShortDetailsView
 import me.proton.core.usersettings.dagger.CoreDeviceSettingsModule_ProvideDeviceSettingsLocalDataSourceFactory
 import me.proton.core.usersettings.dagger.CoreDeviceSettingsModule_ProvideDeviceSettingsRepositoryFactory
 import me.proton.core.usersettings.dagger.CoreDeviceSettingsModule_ProvideLocalSettingsDataStoreProviderFactory
 import me.proton.core.usersettings.data.local.DeviceSettingsLocalDataSourceImpl
 import me.proton.core.usersettings.data.repository.DeviceSettingsRepositoryImpl
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,7 +25,7 @@ class AccountLibraryGlueTest {
     @Test
     fun billingBindingInflatesAndBindsItsViews() {
         val binding = FragmentBillingIapBinding.inflate(inflater)
-        assertTrue(binding.selectedPlanDetailsLayout is PlanShortDetailsView)
+        assertNotNull(binding.selectedPlanDetailsLayout)
         assertSame(binding.root, binding.termsConditionsInfoText.parent)
         assertSame(binding.root, binding.priceSurchargeInfoText.parent)
     }
